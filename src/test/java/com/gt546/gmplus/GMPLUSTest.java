@@ -1,0 +1,105 @@
+package com.gt546.gmplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Locale;
+
+import com.gt546.gmplus.util.RegistryHandler;
+
+import launcher.Launcher;
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The mod loaded from its classes folder the way the launcher loads it, and played through the
+ * launcher's commands.
+ */
+public class GMPLUSTest {
+    private static Launcher game;
+
+    @BeforeClass
+    public static void load() throws Exception {
+        game = Launcher.load(new File("target/classes"));
+    }
+
+    private static String[] blockIds() {
+        return ForgeRegistries.BLOCKS.getValues().stream().map(ForgeRegistries.BLOCKS::getKey).toArray(String[]::new);
+    }
+
+    @Test
+    public void registersEveryEntryOfRegistryHandlerUnderGmplus() throws Exception {
+        for (Field field : RegistryHandler.class.getFields()) {
+            if (field.getType() == RegistryObject.class) {
+                Object entry = ((RegistryObject<?>) field.get(null)).get();
+                String id = entry instanceof Block ? ForgeRegistries.BLOCKS.getKey((Block) entry)
+                        : ForgeRegistries.ITEMS.getKey((Item) entry);
+                assertEquals("gmplus:" + field.getName().toLowerCase(Locale.ROOT).replace("_item", ""), id);
+            }
+        }
+        assertEquals(18, ForgeRegistries.BLOCKS.getValues().size());
+        assertEquals(20, ForgeRegistries.ITEMS.getValues().size());
+        for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+            assertEquals(ForgeRegistries.BLOCKS.getKey(block), ForgeRegistries.ITEMS.getKey(block.func_199767_j()));
+        }
+    }
+
+    @Test
+    public void eachTabHasItsIconAndItems() {
+        assertEquals("fTab: icon gmplus:oak_chair, items gmplus:oak_chair gmplus:oak_table gmplus:iron_table"
+                + " gmplus:iron_chair gmplus:welcome_mat gmplus:oak_desk gmplus:iron_desk gmplus:cabinet"
+                + " gmplus:floor_lamp gmplus:desk_lamp gmplus:oak_shelf gmplus:iron_shelf gmplus:fridge"
+                + " gmplus:microwave gmplus:toaster gmplus:oven\n"
+                + "sTab: icon gmplus:steve_statue, items gmplus:steve_statue gmplus:guinea_pig_statue\n"
+                + "fTab2: icon gmplus:toast, items gmplus:bread_slice gmplus:toast", game.answer("tabs"));
+    }
+
+    @Test
+    public void everyPlacedBlockFacesThePlayer() {
+        String[][] looks = {{"north", "south"}, {"east", "west"}, {"south", "north"}, {"west", "east"}};
+        for (String id : blockIds()) {
+            for (String[] look : looks) {
+                String placed = game.answer("place " + id + " " + look[0]);
+                assertTrue(placed, placed.startsWith(id + " facing " + look[1] + ", outline "));
+                // The outline is the one of a block standing at that facing.
+                assertTrue(placed, placed.startsWith(game.answer("rotate " + id + " " + look[1] + " none") + ", light "));
+            }
+        }
+    }
+
+    @Test
+    public void lampsGiveLight() {
+        assertTrue(game.answer("place floor_lamp west").endsWith(", light 15"));
+        assertTrue(game.answer("place desk_lamp south").endsWith(", light 10"));
+        assertTrue(game.answer("place oak_chair north").endsWith(", light 0"));
+    }
+
+    @Test
+    public void everyBlockRotatesAndMirrorsItsFacingAndOutline() {
+        for (String id : blockIds()) {
+            assertEquals(game.answer("rotate " + id + " east none"), game.answer("rotate " + id + " north clockwise_90"));
+            assertEquals(game.answer("rotate " + id + " south none"), game.answer("rotate " + id + " west counterclockwise_90"));
+            assertEquals(game.answer("rotate " + id + " north none"), game.answer("rotate " + id + " south clockwise_180"));
+            assertEquals(game.answer("rotate " + id + " west none"), game.answer("mirror " + id + " east front_back"));
+            assertEquals(game.answer("rotate " + id + " east none"), game.answer("mirror " + id + " east left_right"));
+            assertEquals(game.answer("rotate " + id + " south none"), game.answer("mirror " + id + " north left_right"));
+        }
+        assertEquals("gmplus:welcome_mat facing west, outline [0 0 0 to 16 1 16]",
+                game.answer("mirror welcome_mat east front_back"));
+    }
+
+    @Test
+    public void foodsGiveTheirValues() {
+        assertEquals("gmplus:bread_slice: hunger 1, saturation 1.5, fast to eat yes, always edible yes",
+                game.answer("eat bread_slice"));
+        assertEquals("gmplus:toast: hunger 3, saturation 3.5, fast to eat no, always edible yes",
+                game.answer("eat gmplus:toast"));
+    }
+}
