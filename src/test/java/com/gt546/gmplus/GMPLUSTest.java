@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import com.gt546.gmplus.util.RegistryHandler;
 
 import launcher.Launcher;
 import net.minecraft.block.Block;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -70,6 +76,29 @@ public class GMPLUSTest {
                 assertTrue(placed, placed.startsWith(id + " facing " + look[1] + ", outline "));
                 // The outline is the one of a block standing at that facing.
                 assertTrue(placed, placed.startsWith(game.answer("rotate " + id + " " + look[1] + " none") + ", light "));
+            }
+        }
+    }
+
+    private static VoxelShape placedOutline(Block block, Direction facing) {
+        return block.func_220053_a(block.func_196258_a(new BlockItemUseContext(facing.func_176734_d())), null, null, null);
+    }
+
+    @Test
+    public void everyOutlineIsTheNorthOneTurnedToItsFacing() {
+        Direction[] clockwise = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
+        for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+            VoxelShape turned = placedOutline(block, Direction.NORTH);
+            for (Direction facing : clockwise) {
+                VoxelShape outline = placedOutline(block, facing);
+                String where = ForgeRegistries.BLOCKS.getKey(block) + " facing " + facing;
+                assertTrue(where, VoxelShapes.func_197878_a(outline, turned, (a, b) -> a != b).getBoxes().isEmpty());
+                // A quarter turn clockwise takes (x, z) to (16 - z, x).
+                List<double[]> boxes = new ArrayList<>();
+                for (double[] box : turned.getBoxes()) {
+                    boxes.add(new double[]{16 - box[5], box[1], box[0], 16 - box[2], box[4], box[3]});
+                }
+                turned = new VoxelShape(boxes);
             }
         }
     }

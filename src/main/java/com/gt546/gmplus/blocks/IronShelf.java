@@ -73,16 +73,16 @@ public class IronShelf extends Block {
     ).reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_)).get();
     public static final VoxelShape SHAPE_W = Stream.of(
             Block.func_208617_a(0, 16, -8, 16, 17, 24),
-            Block.func_208617_a(1, 14, 22, 2, 16, 23),
-            Block.func_208617_a(0, 14, 22, 1, 15, 23),
-            Block.func_208617_a(1, 14, -7, 2, 16, -6),
-            Block.func_208617_a(0, 14, -7, 1, 15, -6)
+            Block.func_208617_a(14, 14, -7, 15, 16, -6),
+            Block.func_208617_a(15, 14, -7, 16, 15, -6),
+            Block.func_208617_a(14, 14, 22, 15, 16, 23),
+            Block.func_208617_a(15, 14, 22, 16, 15, 23)
     ).reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_)).get();
 
     public IronShelf() {
-        // Axe is the harvest tool, at level 0, while the table and microwave use the same material
-        // and 3.5f/4.0f values but a pickaxe.
-        super(Properties.func_200945_a(Material.field_151573_f).func_200948_a(3.5f, 4.0f).func_200947_a(SoundType.field_185852_e).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
+        // Pickaxe is the harvest tool, at level 0, as for the table and microwave, which use the
+        // same material and 3.5f/4.0f values.
+        super(Properties.func_200945_a(Material.field_151573_f).func_200948_a(3.5f, 4.0f).func_200947_a(SoundType.field_185852_e).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
     }
 
     @Override

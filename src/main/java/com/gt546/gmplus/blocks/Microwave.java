@@ -71,16 +71,16 @@ public class Microwave extends Block {
             Block.func_208617_a(14, 2, 18, 15, 14, 19)
     ).reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_)).get();
     /**
-     * Has the same body boxes as east, but puts the plate and raised boxes on the opposite side,
-     * from x 0 down to x -3.
+     * Splits the body at z 15 instead of 1, so the plate runs along z from -7 to 15 on the west
+     * side, and the raised boxes sit at z 14–15, reaching out to x -3.
      */
     public static final VoxelShape SHAPE_W = Stream.of(
-            Block.func_208617_a(0, 0, 1, 16, 16, 24),
-            Block.func_208617_a(0, 0, -8, 16, 16, 1),
-            Block.func_208617_a(-1, 1, 1, 0, 15, 23),
-            Block.func_208617_a(-2, 2, 1, -1, 3, 2),
-            Block.func_208617_a(-2, 13, 1, -1, 14, 2),
-            Block.func_208617_a(-3, 2, 1, -2, 14, 2)
+            Block.func_208617_a(0, 0, -8, 16, 16, 15),
+            Block.func_208617_a(0, 0, 15, 16, 16, 24),
+            Block.func_208617_a(-1, 1, -7, 0, 15, 15),
+            Block.func_208617_a(-2, 2, 14, -1, 3, 15),
+            Block.func_208617_a(-2, 13, 14, -1, 14, 15),
+            Block.func_208617_a(-3, 2, 14, -2, 14, 15)
     ).reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_)).get();
 
     public Microwave() {

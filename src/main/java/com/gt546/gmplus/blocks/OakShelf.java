@@ -61,15 +61,15 @@ public class OakShelf extends Block {
         Block.func_208617_a(22.0,14.0,0.0,23.0,15.0,1.0)
     ).reduce((p1,p2) -> { return VoxelShapes.func_197878_a(p1, p2, IBooleanFunction.field_223244_o_);}).get();
     /**
-     * Identical to SHAPE_E, so east and west give brackets on the same side. If they should
-     * mirror, this shape needs its own boxes.
+     * SHAPE_N turned three quarters: like SHAPE_E, but with the brackets at x 14 to 16, on the
+     * opposite side.
      */
     public static final VoxelShape SHAPE_W = Stream.of(
         Block.func_208617_a(0.0,16.0,-8.0,16.0,17.0,24.0),
-        Block.func_208617_a(1.0,14.0,22.0,2.0,16.0,23.0),
-        Block.func_208617_a(0.0,14.0,22.0,1.0,15.0,23.0),
-        Block.func_208617_a(1.0,14.0,-7.0,2.0,16.0,-6.0),
-        Block.func_208617_a(0.0,14.0,-7.0,1.0,15.0,-6.0)
+        Block.func_208617_a(14.0,14.0,-7.0,15.0,16.0,-6.0),
+        Block.func_208617_a(15.0,14.0,-7.0,16.0,15.0,-6.0),
+        Block.func_208617_a(14.0,14.0,22.0,15.0,16.0,23.0),
+        Block.func_208617_a(15.0,14.0,22.0,16.0,15.0,23.0)
     ).reduce((p1,p2) -> { return VoxelShapes.func_197878_a(p1, p2, IBooleanFunction.field_223244_o_);}).get();
 
     /**
