@@ -8,25 +8,34 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
@@ -34,6 +43,7 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -45,19 +55,27 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Launcher {
     private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
     private static final Map<String, String> USAGE = new LinkedHashMap<>();
+    private static final List<String> TOOLS = Arrays.asList("hand", "pickaxe", "axe", "shovel", "hoe");
 
     static {
         USAGE.put("tabs", "tabs");
         USAGE.put("place", "place <block> <facing>");
         USAGE.put("rotate", "rotate <block> <facing> <rotation>");
         USAGE.put("mirror", "mirror <block> <facing> <mirror>");
+        USAGE.put("break", "break <block> <tool>");
         USAGE.put("eat", "eat <item>");
     }
 
     private final String modId;
+    private final URLClassLoader mod;
+    private final JsonObject names;
+    private final Random random = new Random();
 
-    private Launcher(String modId) {
+    private Launcher(String modId, URLClassLoader mod) {
         this.modId = modId;
+        this.mod = mod;
+        JsonObject names = json("assets/" + modId + "/lang/en_us.json");
+        this.names = names == null ? new JsonObject() : names;
     }
 
     public static void main(String[] args) throws Exception {
@@ -99,13 +117,23 @@ public class Launcher {
         bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
         bus.post(new FMLCommonSetupEvent());
         bus.post(new FMLClientSetupEvent());
-        return new Launcher(modId.group(1));
+        return new Launcher(modId.group(1), loader);
     }
 
-    private static String read(URL url) throws IOException {
+    private static String read(URL url) {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))) {
             return reader.lines().collect(Collectors.joining("\n"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * A JSON resource of the mod, or null where the mod has none.
+     */
+    private JsonObject json(String path) {
+        URL url = mod.findResource(path);
+        return url == null ? null : JsonParser.parseString(read(url)).getAsJsonObject();
     }
 
     private static Class<?> findModClass(File modFile, ClassLoader loader, String modId) throws Exception {
@@ -157,6 +185,8 @@ public class Launcher {
                     Mirror mirror = parse("mirror", Arrays.asList(Mirror.values()), words[3]);
                     return describe(block, block.func_185471_a(standing(block, words[2]), mirror));
                 }
+                case "break":
+                    return harvest(block(words[1]), words[2]);
                 default:
                     return eat(words[1]);
             }
@@ -169,15 +199,75 @@ public class Launcher {
         StringBuilder out = new StringBuilder();
         for (ItemGroup group : ItemGroup.GROUPS) {
             out.append(out.length() == 0 ? "" : "\n").append(group.getLabel())
-                    .append(": icon ").append(ForgeRegistries.ITEMS.getKey(group.func_78016_d().getItem()))
-                    .append(", items");
+                    .append(" \"").append(name("itemGroup." + group.getLabel()))
+                    .append("\": icon ").append(named(group.func_78016_d().getItem())).append(", items");
             for (Item item : ForgeRegistries.ITEMS.getValues()) {
                 if (item.getGroup() == group) {
-                    out.append(' ').append(ForgeRegistries.ITEMS.getKey(item));
+                    out.append(' ').append(named(item));
                 }
             }
         }
         return out.toString();
+    }
+
+    /**
+     * An item's id and, from the language file, its name: a block item's is its block's.
+     */
+    private String named(Item item) {
+        String id = ForgeRegistries.ITEMS.getKey(item);
+        return id + " \"" + name((item instanceof BlockItem ? "block." : "item.") + id.replace(':', '.')) + "\"";
+    }
+
+    /**
+     * The language file's name for a key; the game shows the key itself where there is none.
+     */
+    private String name(String key) {
+        return names.has(key) ? names.get(key).getAsString() : key;
+    }
+
+    /**
+     * Breaks the block with the tool. A block that requires its tool drops only to its harvest
+     * tool at its harvest level or more, a tool counting as level 0; any other drops to anything.
+     */
+    private String harvest(Block block, String toolName) {
+        if (!TOOLS.contains(toolName)) {
+            throw new IllegalArgumentException("Unknown tool " + toolName + "; one of " + String.join(", ", TOOLS));
+        }
+        ToolType tool = toolName.equals("hand") ? null : ToolType.get(toolName);
+        BlockState state = block.func_176223_P();
+        boolean harvested = !block.requiresTool()
+                || tool != null && tool == block.getHarvestTool(state) && block.getHarvestLevel(state) <= 0;
+        List<String> drops = harvested ? drops(block) : new ArrayList<>();
+        return ForgeRegistries.BLOCKS.getKey(block) + " drops " + (drops.isEmpty() ? "nothing" : String.join(" ", drops));
+    }
+
+    /**
+     * What the block's loot table drops: each roll of a pool takes one of its entries by weight.
+     */
+    private List<String> drops(Block block) {
+        String[] id = ForgeRegistries.BLOCKS.getKey(block).split(":");
+        JsonObject table = json("data/" + id[0] + "/loot_tables/blocks/" + id[1] + ".json");
+        List<String> drops = new ArrayList<>();
+        if (table == null) {
+            return drops;
+        }
+        for (JsonElement element : table.getAsJsonArray("pools")) {
+            JsonObject pool = element.getAsJsonObject();
+            List<JsonObject> entries = new ArrayList<>();
+            for (JsonElement entry : pool.getAsJsonArray("entries")) {
+                JsonElement weight = entry.getAsJsonObject().get("weight");
+                for (int left = weight == null ? 1 : weight.getAsInt(); left > 0; left--) {
+                    entries.add(entry.getAsJsonObject());
+                }
+            }
+            for (int roll = 0; roll < pool.get("rolls").getAsInt(); roll++) {
+                JsonObject entry = entries.get(random.nextInt(entries.size()));
+                if (entry.get("type").getAsString().equals("minecraft:item")) {
+                    drops.add(entry.get("name").getAsString());
+                }
+            }
+        }
+        return drops;
     }
 
     private String eat(String word) {

@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Stream;
 
 import com.gt546.gmplus.util.RegistryHandler;
 
@@ -58,13 +59,28 @@ public class GMPLUSTest {
     }
 
     @Test
-    public void eachTabHasItsIconAndItems() {
-        assertEquals("fTab: icon gmplus:oak_chair, items gmplus:oak_chair gmplus:oak_table gmplus:iron_table"
-                + " gmplus:iron_chair gmplus:welcome_mat gmplus:oak_desk gmplus:iron_desk gmplus:cabinet"
-                + " gmplus:floor_lamp gmplus:desk_lamp gmplus:oak_shelf gmplus:iron_shelf gmplus:fridge"
-                + " gmplus:microwave gmplus:toaster gmplus:oven\n"
-                + "sTab: icon gmplus:steve_statue, items gmplus:steve_statue gmplus:guinea_pig_statue\n"
-                + "fTab2: icon gmplus:toast, items gmplus:bread_slice gmplus:toast", game.answer("tabs"));
+    public void eachTabHasItsIconItemsAndNames() {
+        assertEquals("fTab \"Furniture\": icon gmplus:oak_chair \"Oak Chair\", items gmplus:oak_chair \"Oak Chair\""
+                + " gmplus:oak_table \"Oak Table\" gmplus:iron_table \"Iron Table\" gmplus:iron_chair \"Iron Chair\""
+                + " gmplus:welcome_mat \"Welcome Mat\" gmplus:oak_desk \"Oak Desk\" gmplus:iron_desk \"Iron Desk\""
+                + " gmplus:cabinet \"Cabinet\" gmplus:floor_lamp \"Floor Lamp\" gmplus:desk_lamp \"Desk Lamp\""
+                + " gmplus:oak_shelf \"Oak Shelf\" gmplus:iron_shelf \"Iron Shelf\" gmplus:fridge \"Fridge\""
+                + " gmplus:microwave \"Microwave\" gmplus:toaster \"Toaster\" gmplus:oven \"Oven\"\n"
+                + "sTab \"Statues\": icon gmplus:steve_statue \"Steve Statue\", items gmplus:steve_statue \"Steve Statue\""
+                + " gmplus:guinea_pig_statue \"Guinea Pig Statue\"\n"
+                + "fTab2 \"Food\": icon gmplus:toast \"Toast\", items gmplus:bread_slice \"Bread Slice\" gmplus:toast \"Toast\"",
+                game.answer("tabs"));
+    }
+
+    @Test
+    public void brokenBlocksDropTheirItemOnlyToTheirTool() {
+        assertEquals("gmplus:iron_shelf drops gmplus:iron_shelf", game.answer("break iron_shelf pickaxe"));
+        assertEquals("gmplus:iron_shelf drops nothing", game.answer("break iron_shelf axe"));
+        assertEquals("gmplus:iron_shelf drops nothing", game.answer("break iron_shelf hand"));
+        assertEquals("gmplus:welcome_mat drops gmplus:welcome_mat", game.answer("break welcome_mat hand"));
+        for (String id : blockIds()) {
+            assertTrue(id, Stream.of("pickaxe", "axe").anyMatch(tool -> game.answer("break " + id + " " + tool).equals(id + " drops " + id)));
+        }
     }
 
     @Test

@@ -42,6 +42,21 @@ public abstract class AbstractBlock {
         return state;
     }
 
+    public ToolType getHarvestTool(BlockState state) {
+        return properties.harvestTool;
+    }
+
+    public int getHarvestLevel(BlockState state) {
+        return properties.harvestLevel;
+    }
+
+    /**
+     * Whether the block drops only when mined with its harvest tool.
+     */
+    public boolean requiresTool() {
+        return properties.requiresTool;
+    }
+
     public static class Properties {
         private final Material material;
         private float hardness;

@@ -3,14 +3,26 @@
  */
 package net.minecraftforge.common;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public final class ToolType {
-    public static final ToolType AXE = new ToolType("axe");
-    public static final ToolType PICKAXE = new ToolType("pickaxe");
+    private static final Map<String, ToolType> VALUES = new ConcurrentHashMap<>();
+
+    public static final ToolType AXE = get("axe");
+    public static final ToolType PICKAXE = get("pickaxe");
 
     private final String name;
 
     private ToolType(String name) {
         this.name = name;
+    }
+
+    /**
+     * The one tool type of that name.
+     */
+    public static ToolType get(String name) {
+        return VALUES.computeIfAbsent(name, ToolType::new);
     }
 
     @Override
