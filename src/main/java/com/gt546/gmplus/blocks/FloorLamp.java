@@ -11,9 +11,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -126,7 +124,7 @@ public class FloorLamp extends Block {
 	 * value not listed also gets SHAPE_N rather than falling out of the switch.
 	 */
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch((Direction)state.func_177229_b(FACING)) {
+        switch(state.func_177229_b(FACING)) {
            case NORTH:
            default:
               return SHAPE_N;
@@ -161,10 +159,10 @@ public class FloorLamp extends Block {
      }
 
      /**
-      * Every method in this class reads or sets FACING, so FACING must stay in the array passed to
-      * the builder.
+      * Every method in this class reads or sets FACING, so FACING must stay among the properties
+      * passed to the builder.
       */
      protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FACING});
+        builder.func_206894_a(FACING);
      }
 }

@@ -10,7 +10,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -75,7 +74,7 @@ public class Toaster extends Block {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch ((Direction)state.func_177229_b(FACING)){
+        switch (state.func_177229_b(FACING)){
             case NORTH: return SHAPE_N;
             case EAST: return SHAPE_E;
             case SOUTH: return SHAPE_S;
