@@ -27,7 +27,7 @@ import net.minecraftforge.common.ToolType;
  * own precomputed union of boxes.
  */
 public class Cabinet extends Block {
-    private static final DirectionProperty FACING;
+    private static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 
     /**
      * The door and handle reach past z=0 to z=-2. The handle is three boxes at x 11..13: two bars
@@ -138,11 +138,5 @@ public class Cabinet extends Block {
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(FACING);
-    }
-
-    static {
-        // FACING is assigned in the static block after the shape fields. This order is safe
-        // because none of the shapes read FACING.
-        FACING = HorizontalBlock.field_185512_D;
     }
 }
