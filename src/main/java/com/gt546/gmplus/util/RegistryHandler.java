@@ -40,8 +40,8 @@ public class RegistryHandler {
      * Both registers use the "gmplus" namespace. Each id must stay unique within its register, or
      * registration fails.
      */
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "gmplus");
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "gmplus");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, GMPLUS.MOD_ID);
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, GMPLUS.MOD_ID);
 
     /**
      * Must be called during mod construction. Without it, nothing below is ever added to the game
